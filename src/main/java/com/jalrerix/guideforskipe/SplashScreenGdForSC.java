@@ -9,6 +9,8 @@ public class SplashScreenGdForSC extends Activity {
 
     private static int SPLASH_TIME_OUT = 3000;
 
+    private final Handler handler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
 
@@ -16,7 +18,7 @@ public class SplashScreenGdForSC extends Activity {
 
         setContentView(R.layout.activity_gdforsc_splash);
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
 
             /*
              * Showing splash screen with a timer.
@@ -33,5 +35,12 @@ public class SplashScreenGdForSC extends Activity {
                 finish();
             }
         }, SPLASH_TIME_OUT);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Don't open the main activity once the user has left the splash screen
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
