@@ -70,4 +70,12 @@ public class GdForSC1 extends Fragment {
 
         return viewer;
     }
+
+    @Override
+    public void onDestroyView() {
+        // Release the banner and the webview with the page's view
+        adBanner.destroy();
+        webView.destroy();
+        super.onDestroyView();
+    }
 }

@@ -72,4 +72,12 @@ public class GdForSC2 extends Fragment {
 
 
     }
+
+    @Override
+    public void onDestroyView() {
+        // Release the banner and the webview with the page's view
+        adBanner.destroy();
+        webView.destroy();
+        super.onDestroyView();
+    }
 }

@@ -69,5 +69,13 @@ public class GdForSC3 extends Fragment {
         return viewer;
     }
 
+    @Override
+    public void onDestroyView() {
+        // Release the banner and the webview with the page's view
+        adBanner.destroy();
+        webView.destroy();
+        super.onDestroyView();
+    }
+
 
 }

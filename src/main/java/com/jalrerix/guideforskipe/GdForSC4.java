@@ -69,4 +69,12 @@ public class GdForSC4 extends Fragment {
 
         return viewer;
     }
+
+    @Override
+    public void onDestroyView() {
+        // Release the banner and the webview with the page's view
+        adBanner.destroy();
+        webView.destroy();
+        super.onDestroyView();
+    }
 }

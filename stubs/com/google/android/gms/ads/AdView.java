@@ -25,4 +25,8 @@ public class AdView extends View {
             adListener.onAdFailedToLoad(ERROR_CODE_NETWORK_ERROR);
         }
     }
+
+    public void destroy() {
+        adListener = null;
+    }
 }
