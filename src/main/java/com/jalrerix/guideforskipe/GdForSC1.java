@@ -26,7 +26,7 @@ public class GdForSC1 extends Fragment {
 
 
         // Load and illustrate adview
-        adBanner = (AdView)viewer.findViewById(R.id.adView);
+        adBanner = viewer.findViewById(R.id.adView);
         adBanner.setAdListener(new AdListener(){
 
             @Override
@@ -61,7 +61,7 @@ public class GdForSC1 extends Fragment {
         adBanner.loadAd(adRequest);
 
         // Load and display webview
-        webView = (WebView)viewer.findViewById(R.id.webView1);
+        webView = viewer.findViewById(R.id.webView1);
         webView.loadUrl("http://apk.guide-host.example/guideforskypechat/skipe_1/index.html");
 
         //  JavaScript option

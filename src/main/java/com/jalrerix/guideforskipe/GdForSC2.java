@@ -25,7 +25,7 @@ public class GdForSC2 extends Fragment {
                 false);
 
         // Load and illustrate adview
-        adBanner = (AdView)viewer.findViewById(R.id.adView2);
+        adBanner = viewer.findViewById(R.id.adView2);
 
         adBanner.setAdListener(new AdListener(){
 
@@ -61,7 +61,7 @@ public class GdForSC2 extends Fragment {
         adBanner.loadAd(adRequest);
 
         // Load and display webview
-        webView = (WebView)viewer.findViewById(R.id.webView2);
+        webView = viewer.findViewById(R.id.webView2);
         webView.loadUrl("http://apk.guide-host.example/guideforskypechat/skipe_2/index.html");
 
         //  JavaScript option

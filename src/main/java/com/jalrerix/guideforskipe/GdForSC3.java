@@ -25,7 +25,7 @@ public class GdForSC3 extends Fragment {
                 false);
 
         // Load and illustrate adview
-        adBanner = (AdView)viewer.findViewById(R.id.adView3);
+        adBanner = viewer.findViewById(R.id.adView3);
         adBanner.setAdListener(new AdListener(){
 
             @Override
@@ -59,7 +59,7 @@ public class GdForSC3 extends Fragment {
 
         adBanner.loadAd(adRequest);
 
-        webView = (WebView)viewer.findViewById(R.id.webView3);
+        webView = viewer.findViewById(R.id.webView3);
         webView.loadUrl("http://apk.guide-host.example/guideforskypechat/skipe_3/index.html");
 
         //  JavaScript option

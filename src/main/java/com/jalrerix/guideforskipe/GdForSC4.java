@@ -25,7 +25,7 @@ public class GdForSC4 extends Fragment {
                 false);
 
         // Load and illustrate adview
-        adBanner = (AdView)viewer.findViewById(R.id.adView4);
+        adBanner = viewer.findViewById(R.id.adView4);
         adBanner.setAdListener(new AdListener(){
 
             @Override
@@ -60,7 +60,7 @@ public class GdForSC4 extends Fragment {
         adBanner.loadAd(adRequest);
 
         // Load webview
-        webView = (WebView)viewer.findViewById(R.id.webView4);
+        webView = viewer.findViewById(R.id.webView4);
         webView.loadUrl("http://apk.guide-host.example/guideforskypechat/skipe_4/index.html");
 
         //  JavaScript option

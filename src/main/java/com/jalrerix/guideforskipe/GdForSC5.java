@@ -25,7 +25,7 @@ public class GdForSC5 extends Fragment {
                 false);
 
         // Load and illustrate adview
-        adBanner = (AdView)viewer.findViewById(R.id.adView5);
+        adBanner = viewer.findViewById(R.id.adView5);
         adBanner.setAdListener(new AdListener(){
 
             @Override
@@ -60,7 +60,7 @@ public class GdForSC5 extends Fragment {
         adBanner.loadAd(adRequest);
 
         // Load and display webview
-        webView = (WebView)viewer.findViewById(R.id.webView5);
+        webView = viewer.findViewById(R.id.webView5);
         webView.loadUrl("https://play.google.com/store/apps/details?id=com.skype.raider");
 
         //  JavaScript option

@@ -16,7 +16,7 @@ public class StartActivityGdForSC extends FragmentActivity {
         setContentView(R.layout.activity_gdforsc_start);
 
         // Show the five pages, one at a time, in order
-        ViewPager pager = (ViewPager)findViewById(R.id.pager);
+        ViewPager pager = findViewById(R.id.pager);
         pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
 
             @Override

@@ -38,7 +38,7 @@ public class AppTest {
 
     /** Moves the main screen to the page at the given position and returns the page on screen. */
     private static View showPage(StartActivityGdForSC main, int position) {
-        ViewPager pager = (ViewPager)main.findViewById(R.id.pager);
+        ViewPager pager = main.findViewById(R.id.pager);
         pager.setCurrentItem(position, false);
         shadowOf(Looper.getMainLooper()).idle();
         for (int i = 0; i < pager.getChildCount(); i++) {
@@ -50,7 +50,7 @@ public class AppTest {
     }
 
     private static void assertLoads(String url, View page, int position) {
-        WebView webView = (WebView)page.findViewById(WEB_VIEWS[position]);
+        WebView webView = page.findViewById(WEB_VIEWS[position]);
         assertEquals(url, shadowOf(webView).getLastLoadedUrl());
         assertTrue(webView.getSettings().getJavaScriptEnabled());
         assertNotNull(shadowOf(webView).getWebViewClient());
@@ -72,7 +72,7 @@ public class AppTest {
     @Test
     public void mainScreenHoldsTheFivePagesInOrder() {
         StartActivityGdForSC main = start();
-        ViewPager pager = (ViewPager)main.findViewById(R.id.pager);
+        ViewPager pager = main.findViewById(R.id.pager);
         assertEquals(5, pager.getAdapter().getCount());
         for (int position = 0; position < 5; position++) {
             assertTrue(showPage(main, position).findViewById(WEB_VIEWS[position]).isShown());
